@@ -1,0 +1,92 @@
+package com.aldero.almalia;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+
+import b.b.c.j;
+
+import c.c.a.a.j.d_2;
+import c.c.a.a.j.e;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.startapp.sdk.adsbase.StartAppAd;
+import com.startapp.sdk.adsbase.StartAppSDK;
+
+import java.util.List;
+
+public class PdfView_Book extends j implements e, d_2 {
+
+    public PDFView pdfView;
+    public StartAppAd startAppAd = new StartAppAd(this);
+
+
+
+    // Remembers the page being read so the next opening starts there.
+    @Override
+    public void onBackPressed() {
+
+        BackPressHandler.handle();
+        // The page is saved under one "page" key in "myCache" whatever file is open, so the next
+        // file opened also starts at this page.
+        int currentPage =  pdfView.getCurrentPage();
+        SharedPreferences Book=getSharedPreferences("myCache", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor=Book.edit();
+        editor.putInt("page",currentPage);
+        // commit() writes synchronously, so the page is stored before the activity goes away.
+        editor.commit();
+
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_pdf_view_book);
+        StartAppSDK.init(this,getString(R.string.idAds),false);
+        startAppAd.showAd();
+        pdfView = (PDFView) findViewById(R.id.pdfview);
+
+        String name = getIntent().getStringExtra("Pages");
+        PDFView pdfView_= pdfView ;
+        PDFView.b_2 configurator=pdfView_.new b_2( new c.c.a.a.m.a_2( name),null);
+
+        SharedPreferences Book=getSharedPreferences("myCache",Context.MODE_PRIVATE);
+        // Falls back to page 0 when nothing has been saved yet.
+        int currentPage=Book.getInt("page", 0);
+        configurator.g = currentPage;
+        configurator.b=true;
+        configurator.c_4=true;
+        configurator.e = this;
+        configurator.h = true;
+        configurator.d = this;
+        configurator.i=new c.c.a.a.l.a_2( this);
+        configurator.k=4;
+        configurator.j=true;
+        configurator.a();
+        pdfView.D=true;
+    }
+
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+
+
+    /**
+     * Logs each entry, then recurses into its non-empty list a with one more "-": top entries get
+     * spaces, children spaces plus "-", grandchildren plus "--".
+     */
+    public void logOutlineTree(List<c.f.a.a_2.a_3> outlines, String spaces) {
+        for (c.f.a.a_2.a_3 outline : outlines) {
+            Log.e("PdfLoad", String.format("%s %s, p %d", spaces, outline.b, outline.c));
+            if (!outline.a.isEmpty())
+                logOutlineTree(outline.a, spaces + "-");
+        }
+    }
+
+}
