@@ -1,0 +1,18 @@
+package com.aldero.almalia;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import b.b.c.j;
+
+public class MainActivity extends j {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        findViewById(R.id.read).setOnClickListener(v ->
+                startActivity(new Intent(this, PdfView_Book.class).putExtra("Pages", "book.pdf")));
+        findViewById(R.id.more).setOnClickListener(v -> startActivity(new Intent(this, morbook.class)));
+    }
+}
