@@ -27,7 +27,7 @@ public class PdfView_Book extends j implements e, d_2 {
     @Override
     public void onBackPressed() {
 
-        BackPressHandler.handle();
+        super.onBackPressed();
         // The page is saved under one "page" key in "myCache" whatever file is open, so the next
         // file opened also starts at this page.
         int currentPage =  pdfView.getCurrentPage();
@@ -76,6 +76,16 @@ public class PdfView_Book extends j implements e, d_2 {
     }
 
 
+
+    @Override
+    public void loadComplete(int nbPages) {
+        logOutlineTree(pdfView.getTableOfContents(), "-");
+    }
+
+    @Override
+    public void onPageChanged(int page, int pageCount) {
+        setTitle((page + 1) + " / " + pageCount);
+    }
 
     /**
      * Logs each entry, then recurses into its non-empty list a with one more "-": top entries get
