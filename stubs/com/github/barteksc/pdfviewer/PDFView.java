@@ -12,6 +12,7 @@ import c.c.a.a.j.e;
 import c.f.a.a_2.a_3;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -76,8 +77,8 @@ public class PDFView extends View {
         }
 
         public void a() {
-            try (PDDocument document = Loader.loadPDF(
-                    new RandomAccessReadBuffer(getContext().getAssets().open(source.a)), password)) {
+            try (InputStream in = getContext().getAssets().open(source.a);
+                 PDDocument document = Loader.loadPDF(new RandomAccessReadBuffer(in), password)) {
                 pageCount = document.getNumberOfPages();
                 PDOutlineNode root = document.getDocumentCatalog().getDocumentOutline();
                 outline = root == null ? new ArrayList<>() : entries(root, document);
