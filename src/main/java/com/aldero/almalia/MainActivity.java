@@ -3,9 +3,9 @@ package com.aldero.almalia;
 import android.content.Intent;
 import android.os.Bundle;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class MainActivity extends j {
+public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

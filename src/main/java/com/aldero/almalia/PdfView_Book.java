@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.a.a.j.d_2;
 import c.c.a.a.j.e;
@@ -16,7 +16,7 @@ import com.startapp.sdk.adsbase.StartAppSDK;
 
 import java.util.List;
 
-public class PdfView_Book extends j implements e, d_2 {
+public class PdfView_Book extends AppCompatActivity implements e, d_2 {
 
     public PDFView pdfView;
     public StartAppAd startAppAd = new StartAppAd(this);

@@ -14,14 +14,14 @@ import android.widget.TextView;
 
 import app.book.model.BookItem;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
 
 import java.util.ArrayList;
 
-public class morbook extends j {
+public class morbook extends AppCompatActivity {
     public String selectedPackage;
     public StartAppAd startAppAd = new StartAppAd(this);
 

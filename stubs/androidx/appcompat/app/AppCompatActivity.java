@@ -1,5 +1,5 @@
 // Stand-in for the support library's activity base class (not served here): a plain Activity.
-package b.b.c;
+package androidx.appcompat.app;
 
-public class j extends android.app.Activity {
+public class AppCompatActivity extends android.app.Activity {
 }
