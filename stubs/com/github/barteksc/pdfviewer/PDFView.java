@@ -7,9 +7,11 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 
-import c.c.a.a.j.d_2;
-import c.c.a.a.j.e;
-import c.f.a.a_2.a_3;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+import com.github.barteksc.pdfviewer.source.AssetSource;
+import com.shockwave.pdfium.PdfDocument.Bookmark;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -27,8 +29,8 @@ public class PDFView extends View {
     public boolean D;
     private int currentPage;
     private int pageCount;
-    private List<a_3> outline = new ArrayList<>();
-    private e pageListener;
+    private List<Bookmark> outline = new ArrayList<>();
+    private OnPageChangeListener pageListener;
 
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -38,7 +40,7 @@ public class PDFView extends View {
         return currentPage;
     }
 
-    public List<a_3> getTableOfContents() {
+    public List<Bookmark> getTableOfContents() {
         return outline;
     }
 
@@ -48,48 +50,48 @@ public class PDFView extends View {
             pageListener.onPageChanged(currentPage, pageCount);
     }
 
-    private static List<a_3> entries(PDOutlineNode node, PDDocument document) throws IOException {
-        List<a_3> list = new ArrayList<>();
+    private static List<Bookmark> entries(PDOutlineNode node, PDDocument document) throws IOException {
+        List<Bookmark> list = new ArrayList<>();
         for (PDOutlineItem item : node.children()) {
-            a_3 entry = new a_3();
-            entry.b = item.getTitle();
+            Bookmark entry = new Bookmark();
+            entry.title = item.getTitle();
             PDPage page = item.findDestinationPage(document);
-            entry.c = page == null ? -1 : document.getPages().indexOf(page);
-            entry.a = entries(item, document);
+            entry.pageIdx = page == null ? -1 : document.getPages().indexOf(page);
+            entry.children = entries(item, document);
             list.add(entry);
         }
         return list;
     }
 
     /** Configures and loads a document. */
-    public class b_2 {
-        public int g, k;
+    public class Configurator {
+        public int defaultPage, k;
         public boolean b, c_4, h, j;
-        public c.c.a.a.l.a_2 i;
-        public d_2 d;
-        public e e;
-        private final c.c.a.a.m.a_2 source;
+        public DefaultScrollHandle scrollHandle;
+        public OnLoadCompleteListener onLoadCompleteListener;
+        public OnPageChangeListener onPageChangeListener;
+        private final AssetSource source;
         private final String password;
 
-        public b_2(c.c.a.a.m.a_2 source, String password) {
+        public Configurator(AssetSource source, String password) {
             this.source = source;
             this.password = password;
         }
 
-        public void a() {
-            try (InputStream in = getContext().getAssets().open(source.a);
+        public void load() {
+            try (InputStream in = getContext().getAssets().open(source.assetName);
                  PDDocument document = Loader.loadPDF(new RandomAccessReadBuffer(in), password)) {
                 pageCount = document.getNumberOfPages();
                 PDOutlineNode root = document.getDocumentCatalog().getDocumentOutline();
                 outline = root == null ? new ArrayList<>() : entries(root, document);
             } catch (IOException ex) {
-                Log.e("PDFView", "cannot load " + source.a, ex);
+                Log.e("PDFView", "cannot load " + source.assetName, ex);
                 return;
             }
-            pageListener = e;
-            if (d != null)
-                d.loadComplete(pageCount);
-            jumpTo(g);
+            pageListener = onPageChangeListener;
+            if (onLoadCompleteListener != null)
+                onLoadCompleteListener.loadComplete(pageCount);
+            jumpTo(defaultPage);
         }
     }
 }

@@ -7,16 +7,18 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.a.a.j.d_2;
-import c.c.a.a.j.e;
-
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+import com.github.barteksc.pdfviewer.source.AssetSource;
+import com.shockwave.pdfium.PdfDocument;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
 
 import java.util.List;
 
-public class PdfView_Book extends AppCompatActivity implements e, d_2 {
+public class PdfView_Book extends AppCompatActivity implements OnPageChangeListener, OnLoadCompleteListener {
 
     public PDFView pdfView;
     public StartAppAd startAppAd = new StartAppAd(this);
@@ -50,21 +52,21 @@ public class PdfView_Book extends AppCompatActivity implements e, d_2 {
 
         String name = getIntent().getStringExtra("Pages");
         PDFView pdfView_= pdfView ;
-        PDFView.b_2 configurator=pdfView_.new b_2( new c.c.a.a.m.a_2( name),null);
+        PDFView.Configurator configurator=pdfView_.new Configurator( new AssetSource( name),null);
 
         SharedPreferences Book=getSharedPreferences("myCache",Context.MODE_PRIVATE);
         // Falls back to page 0 when nothing has been saved yet.
         int currentPage=Book.getInt("page", 0);
-        configurator.g = currentPage;
+        configurator.defaultPage = currentPage;
         configurator.b=true;
         configurator.c_4=true;
-        configurator.e = this;
+        configurator.onPageChangeListener = this;
         configurator.h = true;
-        configurator.d = this;
-        configurator.i=new c.c.a.a.l.a_2( this);
+        configurator.onLoadCompleteListener = this;
+        configurator.scrollHandle=new DefaultScrollHandle( this);
         configurator.k=4;
         configurator.j=true;
-        configurator.a();
+        configurator.load();
         pdfView.D=true;
     }
 
@@ -88,14 +90,14 @@ public class PdfView_Book extends AppCompatActivity implements e, d_2 {
     }
 
     /**
-     * Logs each entry, then recurses into its non-empty list a with one more "-": top entries get
+     * Logs each entry, then recurses into its non-empty children with one more "-": top entries get
      * spaces, children spaces plus "-", grandchildren plus "--".
      */
-    public void logOutlineTree(List<c.f.a.a_2.a_3> outlines, String spaces) {
-        for (c.f.a.a_2.a_3 outline : outlines) {
-            Log.e("PdfLoad", String.format("%s %s, p %d", spaces, outline.b, outline.c));
-            if (!outline.a.isEmpty())
-                logOutlineTree(outline.a, spaces + "-");
+    public void logOutlineTree(List<PdfDocument.Bookmark> outlines, String spaces) {
+        for (PdfDocument.Bookmark outline : outlines) {
+            Log.e("PdfLoad", String.format("%s %s, p %d", spaces, outline.title, outline.pageIdx));
+            if (!outline.children.isEmpty())
+                logOutlineTree(outline.children, spaces + "-");
         }
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for the PDF viewer library (a renderer): told when the document has loaded.
-package c.c.a.a.j;
+package com.github.barteksc.pdfviewer.listener;
 
-public interface d_2 {
+public interface OnLoadCompleteListener {
     void loadComplete(int nbPages);
 }

@@ -1,6 +1,6 @@
 // Stand-in for the PDF viewer library (a renderer): told on each page change.
-package c.c.a.a.j;
+package com.github.barteksc.pdfviewer.listener;
 
-public interface e {
+public interface OnPageChangeListener {
     void onPageChanged(int page, int pageCount);
 }

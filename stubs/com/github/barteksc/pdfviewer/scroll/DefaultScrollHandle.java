@@ -1,9 +1,9 @@
 // Stand-in for the PDF viewer library (a renderer): the scroll handle, which draws nothing.
-package c.c.a.a.l;
+package com.github.barteksc.pdfviewer.scroll;
 
 import android.content.Context;
 
-public class a_2 {
-    public a_2(Context context) {
+public class DefaultScrollHandle {
+    public DefaultScrollHandle(Context context) {
     }
 }
