@@ -48,11 +48,10 @@ public class PdfView_Book extends AppCompatActivity implements OnPageChangeListe
         setContentView(R.layout.activity_pdf_view_book);
         StartAppSDK.init(this,getString(R.string.idAds),false);
         startAppAd.showAd();
-        pdfView = (PDFView) findViewById(R.id.pdfview);
+        pdfView = findViewById(R.id.pdfview);
 
         String name = getIntent().getStringExtra("Pages");
-        PDFView pdfView_= pdfView ;
-        PDFView.Configurator configurator=pdfView_.new Configurator( new AssetSource( name),null);
+        PDFView.Configurator configurator=pdfView.new Configurator( new AssetSource( name),null);
 
         SharedPreferences Book=getSharedPreferences("myCache",Context.MODE_PRIVATE);
         // Falls back to page 0 when nothing has been saved yet.

@@ -124,10 +124,10 @@ public class morbook extends AppCompatActivity {
             // into this one.
             View row = getLayoutInflater().inflate(R.layout.listrow, parent, false);
             TextView title;
-            title = (TextView) row.findViewById(R.id.text);
+            title = row.findViewById(R.id.text);
             ImageView image;
-            image = (ImageView) row.findViewById(R.id.image);
-            Button bure=(Button) row.findViewById(R.id.bured);
+            image = row.findViewById(R.id.image);
+            Button bure=row.findViewById(R.id.bured);
             // position is final so the listener can capture it. The book is looked up again when
             // the button is tapped.
             bure.setOnClickListener(new View.OnClickListener() {
