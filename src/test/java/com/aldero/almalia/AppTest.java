@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
@@ -58,7 +59,7 @@ public class AppTest {
         reader.pdfView.jumpTo(2);
         reader.onBackPressed();
         assertTrue(reader.isFinishing());
-        assertEquals(2, reader.getSharedPreferences("myCache", 0).getInt("page", 0));
+        assertEquals(2, reader.getSharedPreferences("myCache", Context.MODE_PRIVATE).getInt("page", 0));
         PdfView_Book next = openReader();
         assertEquals(2, next.pdfView.getCurrentPage());
         assertEquals("3 / 3", next.getTitle().toString());
